@@ -41,9 +41,9 @@ public final class MachineItems {
     public static void register(DeferredRegister.Items items) {
         for (String key : STAMPS) items.registerSimpleItem(key, new Item.Properties().stacksTo(1));
         for (String key : CATALYSTS) items.registerSimpleItem(key, new Item.Properties().stacksTo(1));
-        // Map.of has no fixed iteration order, so borers are registered, and shown in the creative
-        // tab, in an unspecified order. Setting a durability also limits the stack size to 1.
-        BORERS.forEach((key, durability) ->
-                items.registerSimpleItem(key, new Item.Properties().durability(durability)));
+        // Map.of has no fixed iteration order, so borers are sorted by durability: basic, advanced,
+        // elite, ultimate. Setting a durability also limits the stack size to 1.
+        BORERS.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEach(borer ->
+                items.registerSimpleItem(borer.getKey(), new Item.Properties().durability(borer.getValue())));
     }
 }
